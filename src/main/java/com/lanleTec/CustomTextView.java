@@ -157,8 +157,7 @@ public class CustomTextView extends TextView implements View.OnTouchListener{
 					else
 					{
 						InputMethodManager inputMgr = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-						inputMgr.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
-						inputMgr.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT | InputMethodManager.SHOW_FORCED);						
+						inputMgr.hideSoftInputFromWindow(v.getWindowToken(), 0);
 						
 					}
 				}
@@ -179,14 +178,14 @@ public class CustomTextView extends TextView implements View.OnTouchListener{
 
 				edText.clearFocus();
 				imm = (InputMethodManager)mContext.getSystemService(mContext.INPUT_METHOD_SERVICE);
-				imm.hideSoftInputFromInputMethod(edText.getWindowToken(), 0);
+				imm.hideSoftInputFromWindow(edText.getWindowToken(), 0);
 				popupEditText.dismiss();
 			}
 		});
 		
 		if(!popupEditText.isShowing()){
 			imm = (InputMethodManager)mContext.getSystemService(mContext.INPUT_METHOD_SERVICE);
-			imm.hideSoftInputFromInputMethod(edText.getWindowToken(), 0);
+			imm.hideSoftInputFromWindow(edText.getWindowToken(), 0);
 		}
 		}
 	

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 
 import com.lanleTec.CustomTextView;
@@ -99,14 +100,17 @@ public class HNYEditActivityTest {
 	@Test
 	public void singleTapEditsTheTextAndAnEmptyFieldKeepsIt() {
 		CustomTextView text = openFrameTexts(0).get(0);
+		InputMethodManager keyboard = text.getContext().getSystemService(InputMethodManager.class);
 		touch(text, MotionEvent.ACTION_DOWN, 10, 10);
 		touch(text, MotionEvent.ACTION_UP, 10, 10);
 		assertTrue(CustomTextView.popupEditText.isShowing());
+		assertTrue(shadowOf(keyboard).isSoftInputVisible());
 		assertEquals("His Name", CustomTextView.edText.getText().toString());
 		CustomTextView.edText.setText("Ravi");
 		CustomTextView.popupEditText.getContentView().findViewById(R.id.btndone).performClick();
 		assertEquals("Ravi", text.getText().toString());
 		assertFalse(CustomTextView.popupEditText.isShowing());
+		assertFalse(shadowOf(keyboard).isSoftInputVisible());
 
 		touch(text, MotionEvent.ACTION_DOWN, 10, 10);
 		touch(text, MotionEvent.ACTION_UP, 10, 10);
