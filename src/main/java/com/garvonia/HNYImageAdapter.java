@@ -75,9 +75,9 @@ public class HNYImageAdapter extends BaseAdapter {
 	      // no layout params of its own.
 	      convertView.setLayoutParams(new AbsListView.LayoutParams(width, height));
 	      holder=new ViewHolder(); 
-	      holder.icon=(ImageView)convertView.findViewById(R.id.ivpip_tiny);
-	      holder.mylin = (LinearLayout) convertView.findViewById(R.id.mylin);
-	      holder.iv_download = (ImageView) convertView.findViewById(R.id.iv_download);
+	      holder.icon=convertView.findViewById(R.id.ivpip_tiny);
+	      holder.mylin = convertView.findViewById(R.id.mylin);
+	      holder.iv_download = convertView.findViewById(R.id.iv_download);
 	      convertView.setTag(holder); 
 	    }
 	    else 

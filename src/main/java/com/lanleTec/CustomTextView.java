@@ -118,8 +118,8 @@ public class CustomTextView extends TextView implements View.OnTouchListener{
 		= (LayoutInflater)mContext
 		.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
 		View viewAddtext = layoutInflater.inflate(R.layout.popup_addtext, null);
-		btnDone = (Button) viewAddtext.findViewById(R.id.btndone);
-		edText = (EditText) viewAddtext.findViewById(R.id.ed_text);
+		btnDone = viewAddtext.findViewById(R.id.btndone);
+		edText = viewAddtext.findViewById(R.id.ed_text);
 		// The popup starts with the current text and places the caret after its last character.
 		edText.setText(this.getText());
 		//intialize to focus at caret

@@ -28,7 +28,7 @@ public class HNYEditActivity extends Activity {
 		ImageLoader.getInstance().displayImage(getIntent().getStringExtra(EXTRA_FRAME_PATH),
 				(ImageView) findViewById(R.id.iv_frame));
 
-		FrameLayout frameLayout = (FrameLayout) findViewById(R.id.frame_layout);
+		FrameLayout frameLayout = findViewById(R.id.frame_layout);
 		HNYTextModel model = TextDimensions.models.get(getIntent().getIntExtra(EXTRA_POSITION, 0));
 		for (int i = 0; i < model.TextCount; i++) {
 			// A single-text preset leaves the second text empty.

@@ -43,7 +43,7 @@ public class HNYGreetingsGridAcivity extends Activity {
 			frame.IsAvailable = shipped.contains((i + 1) + ".png");
 			frameList.add(frame);
 		}
-		GridView grid = (GridView) findViewById(R.id.gridview);
+		GridView grid = findViewById(R.id.gridview);
 		grid.setAdapter(new HNYImageAdapter(this, frameList, ImageLoader.getInstance()));
 	}
 
