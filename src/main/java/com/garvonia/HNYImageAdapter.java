@@ -113,7 +113,7 @@ public class HNYImageAdapter extends BaseAdapter {
 		convertView.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				((HNYGreetingsGridAcivity)mContext).itemClickOnGrid(position);
 				
 			}

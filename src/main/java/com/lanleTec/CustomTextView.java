@@ -79,11 +79,11 @@ public class CustomTextView extends TextView implements View.OnTouchListener{
 	}
 	
 	@Override
-    public boolean onTouch(View edtextView, MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
 	    	// a single tap opens the edit popup, anything else drags the view
 	    	if(!gestureDetector.onTouchEvent(event))
 	    	  {
-	    		 drag(event, edtextView);
+	    		 drag(event, view);
 	    	    return true;
 	    	}
 	    return true;  
@@ -106,7 +106,7 @@ public class CustomTextView extends TextView implements View.OnTouchListener{
     
 	private class SingleTapConfirm extends GestureDetector.SimpleOnGestureListener{
 		@Override
-		public boolean onSingleTapUp(MotionEvent dialog) {
+		public boolean onSingleTapUp(MotionEvent e) {
 			ShowActionPopup();
 			return true;
 		}
@@ -116,7 +116,7 @@ public class CustomTextView extends TextView implements View.OnTouchListener{
 		
 		LayoutInflater layoutInflater
 		= (LayoutInflater)mContext
-		.getSystemService(mContext.LAYOUT_INFLATER_SERVICE);
+		.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View viewAddtext = layoutInflater.inflate(R.layout.popup_addtext, null);
 		btnDone = viewAddtext.findViewById(R.id.btndone);
 		edText = viewAddtext.findViewById(R.id.ed_text);
@@ -177,14 +177,14 @@ public class CustomTextView extends TextView implements View.OnTouchListener{
 				}
 
 				edText.clearFocus();
-				imm = (InputMethodManager)mContext.getSystemService(mContext.INPUT_METHOD_SERVICE);
+				imm = (InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
 				imm.hideSoftInputFromWindow(edText.getWindowToken(), 0);
 				popupEditText.dismiss();
 			}
 		});
 		
 		if(!popupEditText.isShowing()){
-			imm = (InputMethodManager)mContext.getSystemService(mContext.INPUT_METHOD_SERVICE);
+			imm = (InputMethodManager)mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
 			imm.hideSoftInputFromWindow(edText.getWindowToken(), 0);
 		}
 		}
