@@ -125,10 +125,9 @@ public class CustomTextView extends TextView implements View.OnTouchListener{
 		//intialize to focus at caret
 		edText.setSelection(edText.getText().length());
 		
-		getResources().getInteger(R.integer.text_popup_height);
 		//create the popup window
 		int windowWidth = ViewGroup.LayoutParams.MATCH_PARENT;
-		int windowHeight = 125;
+		int windowHeight = getResources().getInteger(R.integer.text_popup_height);
 		// The popup is 125 px high and focusable, so the edit field can take keyboard input.
 		popupEditText = new PopupWindow(viewAddtext, windowWidth, windowHeight, true);
 				
